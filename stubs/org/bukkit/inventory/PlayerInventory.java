@@ -2,7 +2,6 @@ package org.bukkit.inventory;
 
 /** Stand-in for Bukkit's PlayerInventory. */
 public class PlayerInventory {
-    /** Helmet, chestplate, leggings, boots, main hand, off hand. */
     private final ItemStack[] slots = new ItemStack[6];
 
     public void setItem(int slot, ItemStack item) { slots[slot] = item; }

@@ -5,9 +5,6 @@ import com.landevio.atlasforgetech.abilityListeners.MagicResistListener;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * The plug-in's main class.
- */
 public class AtlasForgeTech extends JavaPlugin {
 
     @Override
