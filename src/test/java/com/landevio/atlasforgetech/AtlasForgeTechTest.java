@@ -1,7 +1,6 @@
 package com.landevio.atlasforgetech;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.Arrays;
 import org.bukkit.Material;
@@ -72,5 +71,7 @@ public class AtlasForgeTechTest {
         assertEquals(18, magic(new Entity(), DamageCause.MAGIC), 0);
         player.getInventory().setItem(5, item("MagicResist", -9));
         assertEquals(26, magic(player, DamageCause.MAGIC), 0);
+        player.getInventory().setItem(5, item("MagicResist", 30));
+        assertEquals(0, magic(player, DamageCause.MAGIC), 0);
     }
 }

@@ -107,7 +107,7 @@ public class DurabilityListener implements Listener {
                                             e.setCancelled(true);
                                         }
                                         return;
-                                    } else {
+                                    } else if (data > 0) {
                                         double amountToHurt = (double) 1 / data;
                                         e.setDamage((int) (e.getDamage() * amountToHurt));
                                     }

@@ -60,7 +60,7 @@ public class MagicResistListener implements Listener {
             }
             // Damage is multiplied by (18 - r) / 18. r = 9 halves it, r = 18 gives 0, and r = -8
             // gives about 1.44 times the damage.
-            damage = damage * (resistanceMax - resistance)/(resistanceMax);
+            damage = damage * (resistanceMax - Math.min(resistance, resistanceMax))/(resistanceMax);
             e.setDamage(damage);
             return;
         }
