@@ -49,7 +49,7 @@ public class DurabilityListener implements Listener {
         if(itemTags.hasKey(noCraftNBTTag) && itemTags.getBoolean(noCraftNBTTag)){
             e.getPlayer().sendMessage("has tag true");
             // Damage one above the material's maximum durability breaks the item on this hit.
-            e.setDamage((int) e.getItem().getType().getMaxDurability() + 1);
+            e.setDamage(e.getItem().getType().getMaxDurability() + 1);
             e.getPlayer().sendMessage(ChatColor.GRAY + "The item crumbles to dust as you swing it.");
             e.getPlayer().sendMessage(ChatColor.GRAY + "Perhaps this material wasn't meant to be used this way?");
             return;
@@ -69,8 +69,7 @@ public class DurabilityListener implements Listener {
                 // A factor between 0 and 1 multiplies damage by 1/d, truncated to int. For
                 // example, d = 0.4 turns 1 damage into 2 (from 2.5). Exactly 1, or 0 and below,
                 // keeps vanilla damage.
-                double amountToHurt = (double) 1/durabilityNumber;
-                e.setDamage((int) (e.getDamage() * amountToHurt));
+                e.setDamage((int) (e.getDamage() * (1 / durabilityNumber)));
             }else if(durabilityNumber <= 0){
                 return;
             }
@@ -108,8 +107,7 @@ public class DurabilityListener implements Listener {
                                         }
                                         return;
                                     } else if (data > 0) {
-                                        double amountToHurt = (double) 1 / data;
-                                        e.setDamage((int) (e.getDamage() * amountToHurt));
+                                        e.setDamage((int) (e.getDamage() * (1 / data)));
                                     }
                                 }
                             }
