@@ -25,7 +25,6 @@ public class MagicResistListener implements Listener {
 
     public MagicResistListener(JavaPlugin plugin){
         this.plugin = plugin;
-        this.version = version;
         plugin.getServer().getPluginManager().registerEvents(this, plugin);
     }
 
@@ -33,7 +32,6 @@ public class MagicResistListener implements Listener {
     public void magicResist(EntityDamageEvent e) {
         if(e.getEntity() instanceof Player && e.getCause().equals(EntityDamageEvent.DamageCause.MAGIC)) {
             Player player = (Player) e.getEntity();
-            double damage = e.getDamage();
             int resistance = 0;
             ArrayList<ItemStack> items = new ArrayList<>();
             items.add(player.getInventory().getHelmet());
@@ -60,8 +58,7 @@ public class MagicResistListener implements Listener {
             }
             // Damage is multiplied by (18 - r) / 18. r = 9 halves it, r = 18 gives 0, and r = -8
             // gives about 1.44 times the damage.
-            damage = damage * (resistanceMax - Math.min(resistance, resistanceMax))/(resistanceMax);
-            e.setDamage(damage);
+            e.setDamage(e.getDamage() * (resistanceMax - Math.min(resistance, resistanceMax)) / resistanceMax);
             return;
         }
 
