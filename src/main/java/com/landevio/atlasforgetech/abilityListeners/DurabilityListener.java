@@ -88,9 +88,9 @@ public class DurabilityListener implements Listener {
 
                         // The payload is read as "Durability/<number>", and the text after the
                         // first slash is parsed as the factor.
-                        String json = HiddenStringUtils.extractHiddenString(loreLine);
-                        if (json.contains("Durability/")) {
-                            String[] listSplit = json.split("/");
+                        String payload = HiddenStringUtils.extractHiddenString(loreLine);
+                        if (payload.contains("Durability/")) {
+                            String[] listSplit = payload.split("/");
                             if (listSplit[0].equalsIgnoreCase("Durability")) {
                                 double data = 0;
                                 if (listSplit.length > 1) {
