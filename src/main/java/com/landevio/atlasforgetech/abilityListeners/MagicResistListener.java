@@ -17,7 +17,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class MagicResistListener implements Listener {
 
     JavaPlugin plugin;
-    String version;
     int resistanceMax = 18;
     int damageMultiplier = 4;
     String smelteryNBTTag = "Material";
